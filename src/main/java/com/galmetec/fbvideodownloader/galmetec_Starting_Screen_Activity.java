@@ -255,7 +255,7 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 	
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
+		ShowExitDialog();
 	}
 	
 	/**

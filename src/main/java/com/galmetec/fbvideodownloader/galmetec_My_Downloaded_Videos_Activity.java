@@ -1,0 +1,9 @@
+package com.galmetec.fbvideodownloader;
+
+import android.app.Activity;
+
+/**
+ * The screen that the starting screen opens. The first commit gives it nothing to show.
+ */
+public class galmetec_My_Downloaded_Videos_Activity extends Activity{
+}
