@@ -273,15 +273,15 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 		TextView yes = (TextView) dialog.findViewById(R.id.textView1);
 		TextView no = (TextView) dialog.findViewById(R.id.TextView01);
 		
-		Typeface tfLight = Typeface.createFromAsset(this.getAssets(),
+		Typeface tfBold = Typeface.createFromAsset(this.getAssets(),
 				"arial_round_style.otf");
 		
-		Typeface tfBold = Typeface.createFromAsset(this.getAssets(),
+		Typeface tfLight = Typeface.createFromAsset(this.getAssets(),
 				"arial_round_style2.otf");
 		
-		yes.setTypeface(tfBold);
-		no.setTypeface(tfBold);
-		note.setTypeface(tfLight);
+		yes.setTypeface(tfLight);
+		no.setTypeface(tfLight);
+		note.setTypeface(tfBold);
 		
 		yes.setOnClickListener(new View.OnClickListener() {
 			@Override
