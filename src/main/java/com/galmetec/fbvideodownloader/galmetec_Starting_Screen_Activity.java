@@ -57,14 +57,14 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 		else
 		this.setContentView(R.layout.starting_screen_activity_urdu);
 	
-		TextView AppTitle = (TextView)findViewById(R.id.textView2);
-		TextView slogan = (TextView)findViewById(R.id.textView9);
-		TextView startTV = (TextView)findViewById(R.id.textView);
-		TextView privacyTV = (TextView)findViewById(R.id.textView4);
-		TextView rateTV = (TextView)findViewById(R.id.textView20);
+		TextView AppTitle = findViewById(R.id.textView2);
+		TextView slogan = findViewById(R.id.textView9);
+		TextView startTV = findViewById(R.id.textView);
+		TextView privacyTV = findViewById(R.id.textView4);
+		TextView rateTV = findViewById(R.id.textView20);
 		
-		downloadIV = (ImageView)findViewById(R.id.imageView10);
-		shareIV = (ImageView)findViewById(R.id.imageView8);
+		downloadIV = findViewById(R.id.imageView10);
+		shareIV = findViewById(R.id.imageView8);
 		
 		Typeface tfBold = Typeface.createFromAsset(this.getAssets(),
 				"arial_round_style.otf");
@@ -78,10 +78,10 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 		privacyTV.setTypeface(tfLight);
 		rateTV.setTypeface(tfLight);
 		
-		Button b1 = (Button)findViewById(R.id.button15);
-		Button b2 = (Button)findViewById(R.id.button7);
+		Button b1 = findViewById(R.id.button15);
+		Button b2 = findViewById(R.id.button7);
 		
-		startL = (RelativeLayout)findViewById(R.id.relativeLayout3);
+		startL = findViewById(R.id.relativeLayout3);
 		
 		b1.setOnClickListener(new View.OnClickListener() {
 			
@@ -210,7 +210,7 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 		
 		// The ads SDK is initialised before the banner and interstitial requests below.
 		MobileAds.initialize(this,getResources().getString(R.string.admob_app_id));
-		AdView adView2 = (AdView) findViewById(R.id.adView2);
+		AdView adView2 = findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView2.loadAd(adRequest);
 		
@@ -269,9 +269,9 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 		dialog.getWindow().setBackgroundDrawableResource(
 				android.R.color.transparent);
 		
-		TextView note = (TextView) dialog.findViewById(R.id.textView5);
-		TextView yes = (TextView) dialog.findViewById(R.id.textView1);
-		TextView no = (TextView) dialog.findViewById(R.id.TextView01);
+		TextView note = dialog.findViewById(R.id.textView5);
+		TextView yes = dialog.findViewById(R.id.textView1);
+		TextView no = dialog.findViewById(R.id.TextView01);
 		
 		Typeface tfBold = Typeface.createFromAsset(this.getAssets(),
 				"arial_round_style.otf");
