@@ -201,9 +201,8 @@ public class galmetec_Starting_Screen_Activity extends Activity{
 				
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				String shareBody = "" + appLink;
 				sharingIntent.putExtra(Intent.EXTRA_SUBJECT,"I have found very fast Facebook video downloader app. It download videos in HD quality very easily");
-				sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+				sharingIntent.putExtra(Intent.EXTRA_TEXT, appLink);
 				startActivity(Intent.createChooser(sharingIntent, "Share via"));
 			}
 		});
