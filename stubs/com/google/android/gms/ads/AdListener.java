@@ -2,9 +2,6 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK: it serves no ads. */
 public abstract class AdListener {
-	public void onAdLoaded() {
-	}
-	
 	public void onAdClosed() {
 	}
 }
